@@ -746,9 +746,6 @@ public class Bolum3 extends ActionBarActivity {
                 if(btn3_6.getText().equals(""))
                 {btn3_6.setText(btn3_11.getText());
                     btn3_11.setText("");}
-                else if(btn3_10.getText().equals(""))
-                {btn3_10.setText(btn3_11.getText());
-                    btn3_11.setText("");}
                 else if(btn3_12.getText().equals(""))
                 {btn3_12.setText(btn3_11.getText());
                     btn3_11.setText("");
