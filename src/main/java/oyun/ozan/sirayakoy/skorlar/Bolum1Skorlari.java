@@ -218,9 +218,9 @@ public class Bolum1Skorlari extends ActionBarActivity implements DosyaIslemleri
 
         for(int i=0;i<skorlar.length;i++)
         {
-            // The score text needs at least 8 characters. Positions 1 and 4 are skipped. Example:
-            // "1:23:456" becomes "123456", i.e. 123456.0.
-            skorlarDouble[i]=Double.parseDouble(skorlar[i].substring(0,1)+skorlar[i].substring(2,4)+skorlar[i].substring(5,8));
+            // The colons are dropped. Seconds and milliseconds keep two and three digits, so a
+            // longer time gives a larger number: "1:23:456" becomes 123456.0, "12:05:300" 1205300.0.
+            skorlarDouble[i]=Double.parseDouble(skorlar[i].replace(":",""));
         }
 
         for(int i=0;i<skorlar.length;i++)

@@ -211,10 +211,9 @@ public class Bolum3Skorlari extends	ActionBarActivity implements DosyaIslemleri 
 
 		}
 		for (int i = 0; i < skorlar.length; i++) {
-			// Score strings need at least eight characters. Characters 1 and 4 are dropped, so
-			// "1:23:456" becomes 123456.0.
-			skorlarDouble[i] = Double.parseDouble(skorlar[i].substring(0, 1)
-					+ skorlar[i].substring(2, 4) + skorlar[i].substring(5, 8));
+			// The colons are dropped. Seconds and milliseconds keep two and three digits, so a
+			// longer time gives a larger number: "1:23:456" becomes 123456.0, "12:05:300" 1205300.0.
+			skorlarDouble[i] = Double.parseDouble(skorlar[i].replace(":", ""));
 		}
 		for (int i = 0; i < skorlar.length; i++) {
 			skorVeDoubleKarsiligi.put(skorlarDouble[i], skorlar[i]);
