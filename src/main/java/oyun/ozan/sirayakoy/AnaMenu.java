@@ -67,13 +67,15 @@ public class AnaMenu extends ActionBarActivity {
 
     }
     /**
-     * Back opens MainActivity instead of finishing. Because super is not called, this menu stays
-     * on the back stack under it.
+     * Back opens MainActivity. CLEAR_TOP returns to the one already on the back stack and closes
+     * what stands above it, and this menu finishes, so no screens pile up.
      */
     public void onBackPressed()
     {
         Intent i=new Intent(AnaMenu.this,MainActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
+        finish();
 
     }
 

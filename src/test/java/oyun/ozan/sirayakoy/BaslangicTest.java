@@ -1,7 +1,6 @@
 package oyun.ozan.sirayakoy;
 
 import static oyun.ozan.sirayakoy.Yardimci.ac;
-import static oyun.ozan.sirayakoy.Yardimci.hedef;
 import static oyun.ozan.sirayakoy.Yardimci.sonraki;
 import static oyun.ozan.sirayakoy.Yardimci.tikla;
 import static org.junit.Assert.assertEquals;
@@ -56,7 +55,15 @@ public class BaslangicTest {
 
         Activity anaMenu = ac(AnaMenu.class);
         anaMenu.onBackPressed();
-        assertEquals(MainActivity.class.getName(), hedef(anaMenu));
+        geriDonulurVeKapanir(anaMenu, MainActivity.class);
+    }
+
+    /** Back on a menu returns to the screen below it and closes the menu, piling nothing up. */
+    private static void geriDonulurVeKapanir(Activity ekran, Class<?> alttaki) {
+        Intent geri = sonraki(ekran);
+        assertEquals(alttaki.getName(), geri.getComponent().getClassName());
+        assertTrue((geri.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(ekran.isFinishing());
     }
 
     @Test
@@ -85,7 +92,7 @@ public class BaslangicTest {
             ac(bolum);
         }
         bolumler.onBackPressed();
-        assertEquals(AnaMenu.class.getName(), hedef(bolumler));
+        geriDonulurVeKapanir(bolumler, AnaMenu.class);
     }
 
     @Test

@@ -63,13 +63,15 @@ public class Bolumler extends ActionBarActivity {
 
     }
     /**
-     * Back starts AnaMenu rather than finishing. Because super is not called, this screen remains
-     * on the back stack.
+     * Back starts AnaMenu. CLEAR_TOP returns to the one already on the back stack, and this screen
+     * finishes, so no screens pile up.
      */
     public void onBackPressed()
     {
         Intent i=new Intent(Bolumler.this,AnaMenu.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
+        finish();
 
     }
 
