@@ -64,6 +64,15 @@ public class Bolum1 extends ActionBarActivity {
      * Counts successful ivCoz solves, so the coz sound plays only on the first one.
      */
     int kontrol=0;
+    /**
+     * Set once the board is solved, by a winning move (veriGonder) or by ivCoz. kontrolEt then
+     * answers false, so a later tap that moves nothing neither wins again nor sends another score.
+     */
+    boolean bitti=false;
+    /**
+     * Created once per screen, used by the click listeners below and released in onDestroy.
+     */
+    MediaPlayer coz,dogru;
 
     /**
      * Redraws the elapsed time as minutes:seconds:milliseconds. For example, 83456 ms shows as
@@ -133,9 +142,8 @@ public class Bolum1 extends ActionBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bolum1);
 
-        // Both players are created once per screen and captured by the click listeners below.
-        MediaPlayer coz=MediaPlayer.create(this,R.raw.coz);
-        MediaPlayer dogru=MediaPlayer.create(this,R.raw.dogru);
+        coz=MediaPlayer.create(this,R.raw.coz);
+        dogru=MediaPlayer.create(this,R.raw.dogru);
 
         componentleriIlkle();
 
@@ -172,6 +180,7 @@ public class Bolum1 extends ActionBarActivity {
             btn1_7.setText(Integer.toString(dizi[6]));
             btn1_8.setText(Integer.toString(dizi[7]));
             btn1_9.setText("");
+            degerleriAl();
         }
         // Must come after degerleriAl() and before renkleriKontrolEt(). The colour check indexes
         // sirali and would fail while it is null.
@@ -250,11 +259,12 @@ public class Bolum1 extends ActionBarActivity {
                     ivTekrarOyna.setVisibility(View.INVISIBLE);
                     ivSonrakiBolum.setVisibility(View.VISIBLE);
                     kontrol +=1;
-                    // kontrol keeps counting on later presses, so the sound plays only the first
-                    // time.
+                    // bitti is set here, so later presses do not reach this branch and the sound
+                    // plays only the first time.
                     if (kontrol==1){
                         coz.start();//coz butonuna bir kere basilmis demektir.
                     }
+                    bitti=true;
 
                 }
             }
@@ -601,6 +611,7 @@ public class Bolum1 extends ActionBarActivity {
      */
     public void veriGonder()
     {
+        bitti=true;
         Intent i=new Intent(this,Bolum1Skorlari.class);
         i.putExtra("skor1",tvSure1.getText().toString());
         i.putExtra("kontrol","bolum1");
@@ -801,11 +812,11 @@ public class Bolum1 extends ActionBarActivity {
     /**
      * Requires strictly increasing values in reading order across all 36 pairs. Any duplicate
      * value makes it false. Because empty is 100, it is true only when the empty cell is ninth and
-     * cells 1-8 increase.
+     * cells 1-8 increase. Once bitti is set it stays false.
      */
     public boolean kontrolEt()
     {
-        return (btn1str < btn2str && btn1str < btn3str && btn1str < btn4str && btn1str < btn5str && btn1str < btn6str && btn1str < btn7str
+        return !bitti && (btn1str < btn2str && btn1str < btn3str && btn1str < btn4str && btn1str < btn5str && btn1str < btn6str && btn1str < btn7str
                 && btn1str < btn8str && btn1str < btn9str && btn2str < btn3str && btn2str < btn4str && btn2str < btn5str
                 && btn2str < btn6str && btn2str < btn7str && btn2str < btn8str && btn2str < btn9str && btn3str < btn4str
                 && btn3str < btn5str && btn3str < btn6str && btn3str < btn7str && btn3str < btn8str && btn3str < btn9str
@@ -813,6 +824,29 @@ public class Bolum1 extends ActionBarActivity {
                 && btn5str < btn6str && btn5str < btn7str && btn5str < btn8str && btn5str < btn9str && btn6str < btn7str
                 && btn6str < btn8str && btn6str < btn9str && btn7str < btn8str && btn7str < btn9str && btn8str < btn9str);
     }
+    /**
+     * The timer reposts itself, so it leaves the queue while another screen covers this one and
+     * starts again on return.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        customHandler.removeCallbacks(updateTimerThread);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        customHandler.postDelayed(updateTimerThread, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        coz.release();
+        dogru.release();
+    }
+
     @Override
     public void onBackPressed(){
         dialog();

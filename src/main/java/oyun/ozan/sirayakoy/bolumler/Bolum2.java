@@ -48,6 +48,15 @@ public class Bolum2 extends ActionBarActivity {
      */
     private int[] sirali;
     /**
+     * Set once the board is solved, by a winning move (veriGonder) or by ivCoz2. kontrolEt then
+     * answers false, so a later tap that moves nothing neither wins again nor sends another score.
+     */
+    boolean bitti=false;
+    /**
+     * Created once per screen, used by the click listeners below and released in onDestroy.
+     */
+    MediaPlayer coz,dogru;
+    /**
      * Created when the activity is constructed on the main thread, so its runnables run on the UI
      * thread and may update tvSure2 directly.
      */
@@ -160,9 +169,8 @@ public class Bolum2 extends ActionBarActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bolum2);
-        // Declared final so the anonymous click listeners below can capture them.
-        final MediaPlayer coz = MediaPlayer.create(this, R.raw.coz);
-        final MediaPlayer dogru = MediaPlayer.create(this, R.raw.dogru);
+        coz = MediaPlayer.create(this, R.raw.coz);
+        dogru = MediaPlayer.create(this, R.raw.dogru);
 
         // Must run before anything touches the buttons or tvSure2. The timer posted next first
         // runs only after onCreate returns, because it is queued on this same thread.
@@ -215,6 +223,7 @@ public class Bolum2 extends ActionBarActivity {
             btn2_14.setText(Integer.toString(dizi[13]));
             btn2_15.setText(Integer.toString(dizi[14]));
             btn2_16.setText("");
+            degerleriAl();
         }
         // Sorted from the values degerleriAl read last; renkleriKontrolEt below needs sirali to be
         // set.
@@ -300,7 +309,7 @@ public class Bolum2 extends ActionBarActivity {
                 degerleriAl();
                 renkleriKontrolEt();
                 // The board is now in target order whenever sirali came from the current deal, so
-                // the navigation controls are revealed.
+                // the navigation controls are revealed on the first press; bitti stops later ones.
                 if(kontrolEt()){
                     int kontrol=0;
                     ivTekrarOyna2.setVisibility(View.INVISIBLE);
@@ -309,6 +318,7 @@ public class Bolum2 extends ActionBarActivity {
                     if(++kontrol==1){
                         coz.start();
                     }
+                    bitti=true;
                 }
             }
         });
@@ -812,6 +822,7 @@ public class Bolum2 extends ActionBarActivity {
      * milliseconds.
      */
     public void veriGonder(){
+        bitti=true;
         Intent i=new Intent(Bolum2.this,Bolum2Skorlari.class);
         i.putExtra("skor2",tvSure2.getText().toString());
         i.putExtra("kontrol2","bolum2");
@@ -1056,10 +1067,11 @@ public class Bolum2 extends ActionBarActivity {
      * Returns true only when the sixteen values rise strictly from btn2_1 to btn2_16, since every
      * pair is compared with <. Two equal values make it false. The blank counts as 100, so it can
      * pass only with the blank in btn2_16 and every tile number below 100. For example 3, 7, 12,
-     * …, 95, 100 passes, but the same numbers with the blank in btn2_15 fail.
+     * …, 95, 100 passes, but the same numbers with the blank in btn2_15 fail. Once bitti is set
+     * it returns false.
      */
     public boolean kontrolEt(){
-        if(btn1str<btn2str &&btn1str<btn3str &&btn1str<btn4str &&btn1str<btn5str &&btn1str<btn6str &&btn1str<btn7str&&btn1str<btn8str&&btn1str<btn9str&&btn1str<btn10str&&btn1str<btn11str&&btn1str<btn12str&&btn1str<btn13str&&btn1str<btn14str&&btn1str<btn15str&&btn1str<btn16str
+        if(!bitti && btn1str<btn2str &&btn1str<btn3str &&btn1str<btn4str &&btn1str<btn5str &&btn1str<btn6str &&btn1str<btn7str&&btn1str<btn8str&&btn1str<btn9str&&btn1str<btn10str&&btn1str<btn11str&&btn1str<btn12str&&btn1str<btn13str&&btn1str<btn14str&&btn1str<btn15str&&btn1str<btn16str
                 &&btn2str<btn3str &&btn2str<btn4str &&btn2str<btn5str &&btn2str<btn6str &&btn2str<btn7str&&btn2str<btn8str&&btn2str<btn9str&&btn2str<btn10str&&btn2str<btn11str&&btn2str<btn12str&&btn2str<btn13str&&btn2str<btn14str&&btn2str<btn15str&&btn2str<btn16str
                 &&btn3str<btn4str &&btn3str<btn5str &&btn3str<btn6str &&btn3str<btn7str&&btn3str<btn8str&&btn3str<btn9str&&btn3str<btn10str&&btn3str<btn11str&&btn3str<btn12str&&btn3str<btn13str&&btn3str<btn14str&&btn3str<btn15str&&btn3str<btn16str
                 &&btn4str<btn5str &&btn4str<btn6str &&btn4str<btn7str&&btn4str<btn8str&&btn4str<btn9str&&btn4str<btn10str&&btn4str<btn11str&&btn4str<btn12str&&btn4str<btn13str&&btn4str<btn14str&&btn4str<btn15str&&btn4str<btn16str
@@ -1077,6 +1089,29 @@ public class Bolum2 extends ActionBarActivity {
             return true;
         else
             return false;
+    }
+
+    /**
+     * The timer reposts itself, so it leaves the queue while another screen covers this one and
+     * starts again on return.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        customHandler.removeCallbacks(updateTimerThread);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        customHandler.postDelayed(updateTimerThread, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        coz.release();
+        dogru.release();
     }
 
     /**

@@ -48,6 +48,15 @@ public class Bolum3 extends ActionBarActivity {
      * Counts solve presses that reach a solved board. Only the first one plays the coz sound.
      */
     int kontrol = 0;
+    /**
+     * Set once the board is solved, by a winning move (veriGonder) or by ivCoz3. kontrolEt then
+     * answers false, so a later tap that moves nothing neither wins again nor sends another score.
+     */
+    boolean bitti = false;
+    /**
+     * Created once per screen, used by the click listeners below and released in onDestroy.
+     */
+    MediaPlayer coz, dogru;
 
     private ImageView ivTekrarOyna3, ivBolumSec3, ivCoz3, ivYenidenDagit3, ivOncekiBolum3;
     /**
@@ -71,7 +80,8 @@ public class Bolum3 extends ActionBarActivity {
                     + String.format("%02d", secs) + ":"
                     + String.format("%03d", milliseconds));
             // Re-posts itself with no delay, so the label refreshes on every pass of the main
-            // thread's message queue. The loop keeps going after the label is hidden on a win.
+            // thread's message queue. The loop keeps going after the label is hidden on a win,
+            // until another screen covers this one (onStop).
             customHandler.postDelayed(this, 0);
         }
     };
@@ -199,9 +209,9 @@ public class Bolum3 extends ActionBarActivity {
         setContentView(R.layout.activity_bolum3);
 
         //çöz butonuna basıldığında açılacak müzik
-        final MediaPlayer coz = MediaPlayer.create(this, R.raw.coz);
+        coz = MediaPlayer.create(this, R.raw.coz);
         //bölüm bitince çalacak müzik
-        final  MediaPlayer dogru = MediaPlayer.create(this, R.raw.dogru);
+        dogru = MediaPlayer.create(this, R.raw.dogru);
 
 
         //componentleri ilkleyen metot
@@ -396,10 +406,11 @@ public class Bolum3 extends ActionBarActivity {
                     ivTekrarOyna3.setVisibility(View.INVISIBLE);
                     ivOncekiBolum3.setVisibility(View.VISIBLE);
                     // kontrol counts solve presses that reach a solved board. The coz sound plays
-                    // only on the first one, and later presses stay silent.
+                    // only on the first one; bitti keeps later presses out of this branch.
                     kontrol++;
                     if(kontrol ==1)
                         coz.start();
+                    bitti = true;
                 }
 
 
@@ -1268,6 +1279,7 @@ public class Bolum3 extends ActionBarActivity {
     //oyun tamamlandığında harcanan süreyi skor ekranına gönderiyoruz
     public void veriGonder()
     {
+        bitti = true;
         // Opens the level 3 score screen. This activity is not finished, so it stays under the
         // score screen on the back stack.
         Intent i = new Intent(Bolum3.this,Bolum3Skorlari.class);
@@ -1284,13 +1296,14 @@ public class Bolum3 extends ActionBarActivity {
      * Reports true only when cells 1 to 24 show the sorted values in order and cell 25 is empty.
      * Reads sirali, so sirala must have run first. Values are compared as text, so each button
      * must hold exactly what Integer.toString produced, with no leading zeros or spaces. With
-     * duplicate values, either copy in a slot matches, because only the text is checked.
+     * duplicate values, either copy in a slot matches, because only the text is checked. Once
+     * bitti is set it returns false.
      */
     private boolean kontrolEt()
     {
         // Cell k is compared with sirali[k-1]. sirali[24] is not checked here; the blank cell 25
         // stands in for it.
-        if(btn3_1.getText().equals(Integer.toString(sirali[0])) &&
+        if(!bitti && btn3_1.getText().equals(Integer.toString(sirali[0])) &&
                 btn3_2.getText().equals(Integer.toString(sirali[1]))&&
                 btn3_3.getText().equals(Integer.toString(sirali[2]))&&
                 btn3_4.getText().equals(Integer.toString(sirali[3]))&&
@@ -1690,6 +1703,29 @@ public class Bolum3 extends ActionBarActivity {
 
 
 
+    }
+
+    /**
+     * The timer reposts itself, so it leaves the queue while another screen covers this one and
+     * starts again on return.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        customHandler.removeCallbacks(updateTimerThread);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        customHandler.postDelayed(updateTimerThread, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        coz.release();
+        dogru.release();
     }
 
     /**

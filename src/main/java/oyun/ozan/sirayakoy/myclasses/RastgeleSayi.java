@@ -5,8 +5,32 @@ import java.util.Random;
 public class RastgeleSayi 
 {
     /**
-     * Returns sayiAdedi distinct values from 1 to 15. sayiAdedi must be at most 15, or no unused
-     * value remains and the while loop never ends. 0 gives an empty array.
+     * A deal laid row by row with the empty cell last can be slid into order only when an even
+     * number of its pairs stand in the wrong order. If the count is odd, the first two values
+     * change places, which makes it even.
+     */
+    private void cozulebilirYap(int[] sayiDizisi)
+    {
+        int tersCift=0;
+        for(int i=0;i<sayiDizisi.length;i++)
+        {
+            for(int k=i+1;k<sayiDizisi.length;k++)
+            {
+                if(sayiDizisi[i]>sayiDizisi[k]){tersCift++;}
+            }
+        }
+        if(tersCift%2==1)
+        {
+            int gecici=sayiDizisi[0];
+            sayiDizisi[0]=sayiDizisi[1];
+            sayiDizisi[1]=gecici;
+        }
+    }
+
+    /**
+     * Returns sayiAdedi distinct values from 1 to 15, in an order that cozulebilirYap leaves
+     * solvable. sayiAdedi must be at most 15, or no unused value remains and the while loop never
+     * ends. 0 gives an empty array.
      */
     public int[] ikiBasamakliRastgeleSayiUret(int sayiAdedi)
     {
@@ -42,6 +66,7 @@ public class RastgeleSayi
 
                 kontrol=true;
             }
+            cozulebilirYap(sayiDizisi);
             return sayiDizisi;
 
 
@@ -82,6 +107,7 @@ public class RastgeleSayi
 
             kontrol=true;
         }
+        cozulebilirYap(sayiDizisi);
         return sayiDizisi;
 
 
@@ -122,6 +148,7 @@ public class RastgeleSayi
 
             kontrol=true;
         }
+        cozulebilirYap(sayiDizisi);
         return sayiDizisi;
 
 

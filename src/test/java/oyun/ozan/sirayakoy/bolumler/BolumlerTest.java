@@ -7,6 +7,7 @@ import static oyun.ozan.sirayakoy.Yardimci.sonraki;
 import static oyun.ozan.sirayakoy.Yardimci.tikla;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -79,8 +82,8 @@ public class BolumlerTest {
 
     /**
      * Checks the deal (1..kenar*kenar-1 once each, last cell empty), lets the clock run to
-     * 1:23:456, solves with Çöz, slides the last tile out and back in, and answers the intent that
-     * the winning move started.
+     * 1:23:456, lays the board one move short of order, makes that move and answers the intent
+     * that the winning move started. A later tap that moves nothing sends no second score.
      */
     private Intent dagitVeKazan(Activity a, int bolum, int kenar, int cozId, int sureId) {
         List<Button> hucreler = hucreler(a, bolum, kenar);
@@ -95,15 +98,68 @@ public class BolumlerTest {
         gorevCalistir(3);
         assertEquals("1:23:456", ((TextView) a.findViewById(sureId)).getText().toString());
 
-        a.findViewById(cozId).performClick();
-        hucreler.get(son - 2).performClick();
-        assertEquals("", hucreler.get(son - 2).getText().toString());
-        assertNull(shadowOf(a).getNextStartedActivity());
+        for (int k = 0; k < son - 2; k++) {
+            hucreler.get(k).setText(Integer.toString(k + 1));
+        }
+        hucreler.get(son - 2).setText("");
+        hucreler.get(son - 1).setText(Integer.toString(son - 1));
         hucreler.get(son - 1).performClick();
+        assertEquals("", hucreler.get(son - 1).getText().toString());
 
         assertTrue(caldi(R.raw.dogru));
         assertFalse(gorunur(a, cozId));
-        return sonraki(a);
+        Intent skor = sonraki(a);
+        hucreler.get(0).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        return skor;
+    }
+
+    /** Pairs of dealt numbers that stand in the wrong order, read row by row. */
+    private static int tersCiftler(List<String> dagitilan) {
+        int tersCift = 0;
+        for (int i = 0; i < dagitilan.size() - 1; i++) {
+            for (int k = i + 1; k < dagitilan.size() - 1; k++) {
+                if (Integer.parseInt(dagitilan.get(i)) > Integer.parseInt(dagitilan.get(k))) {
+                    tersCift++;
+                }
+            }
+        }
+        return tersCift;
+    }
+
+    /** With the empty cell last, sliding can put a deal in order only if its count is even. */
+    @Test
+    public void herDagitimSiralanabilir() {
+        Class<?>[] bolumler = {Bolum1.class, Bolum2.class, Bolum3.class};
+        for (int i = 0; i < bolumler.length; i++) {
+            for (int deneme = 0; deneme < 16; deneme++) {
+                List<String> dagitilan = yazilar(hucreler(
+                        ac((Class<? extends Activity>) bolumler[i]), i + 1, i + 3));
+                assertEquals(dagitilan.toString(), 0, tersCiftler(dagitilan) % 2);
+            }
+        }
+    }
+
+    /** The clock stops while the level is hidden and goes on when the player comes back. */
+    @Test
+    public void sureEkranGizliykenDurur() {
+        Object[][] bolumler = {{Bolum1.class, R.id.tvSure1}, {Bolum2.class, R.id.tvSure2},
+                {Bolum3.class, R.id.tvSure3}};
+        for (Object[] bolum : bolumler) {
+            ActivityController<? extends Activity> ekran = Robolectric.buildActivity(
+                    (Class<? extends Activity>) bolum[0]).create().start().resume();
+            TextView sure = ekran.get().findViewById((Integer) bolum[1]);
+            ekran.pause().stop();
+            String durdu = sure.getText().toString();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+            gorevCalistir(3);
+            assertEquals(durdu, sure.getText().toString());
+
+            ekran.restart().resume();
+            gorevCalistir(3);
+            assertNotEquals(durdu, sure.getText().toString());
+            ekran.pause().stop();
+        }
     }
 
     @Test
@@ -163,6 +219,7 @@ public class BolumlerTest {
             for (int ikon : (int[]) bolumler[i][3]) {
                 assertTrue(gorunur(a, ikon));
             }
+            hucreler.get(0).performClick();
             assertNull(shadowOf(a).getNextStartedActivity());
         }
     }
