@@ -98,9 +98,8 @@ public class Bolum1Skorlari extends ActionBarActivity implements DosyaIslemleri
                     {
 
 
-                        // The name must not contain '-' or '#', because dene splits records on
-                        // those characters.
-                        dosyaYaz(filename, (etGirilenIsimBolum1.getText().toString()) + "-" + skor1 + "#");
+                        // dene splits records on '-' and '#', so the name keeps them as spaces.
+                        dosyaYaz(filename, (etGirilenIsimBolum1.getText().toString().replaceAll("[-#]", " ")) + "-" + skor1 + "#");
 
                         // Rebuilds the ranking from all records right after the append, so listing
                         // mode sees the new score.
@@ -261,8 +260,8 @@ public class Bolum1Skorlari extends ActionBarActivity implements DosyaIslemleri
 
         try
         {
-            // Exceptions are caught and printed here, so callers never receive a write
-            // IOException.
+            // A failed write is printed and passed on, so the caller does not close the screen as
+            // if the score were saved.
             FileOutputStream fos = openFileOutput(filename,MODE_APPEND);
             fos.write(yazilacak.getBytes());
             fos.close();
@@ -271,6 +270,7 @@ public class Bolum1Skorlari extends ActionBarActivity implements DosyaIslemleri
         catch(Exception ex)
         {
             ex.printStackTrace();
+            throw ex;
         }
     }
     public String dosyaOku(String filename) throws IOException

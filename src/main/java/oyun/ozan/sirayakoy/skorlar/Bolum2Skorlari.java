@@ -101,9 +101,8 @@ public class Bolum2Skorlari extends ActionBarActivity implements DosyaIslemleri 
 
 
                         // Only appends the record; the ranking is refreshed when the list is next
-                        // opened. The name must not contain '-' or '#', because dene splits on
-                        // them.
-                        dosyaYaz(filename2, (etGirilenIsimBolum2.getText().toString()) + "-" + skor2 + "#");
+                        // opened. dene splits on '-' and '#', so the name keeps them as spaces.
+                        dosyaYaz(filename2, (etGirilenIsimBolum2.getText().toString().replaceAll("[-#]", " ")) + "-" + skor2 + "#");
                         finish();
 
                     } catch (IOException e) {
@@ -260,8 +259,8 @@ public void onBackPressed()
         try
         {
 
-            // Each call adds to the end of the file. Exceptions are caught and printed here, not
-            // rethrown.
+            // Each call adds to the end of the file. A failure is printed and rethrown, so the
+            // caller does not close the screen as if the score were saved.
             FileOutputStream fos = openFileOutput(filename,MODE_APPEND );
             fos.write(yazilacak.getBytes());
             fos.close();
@@ -270,6 +269,7 @@ public void onBackPressed()
         catch(Exception ex)
         {
             ex.printStackTrace();
+            throw ex;
         }
     }
 

@@ -98,11 +98,12 @@ public class Bolum3Skorlari extends	ActionBarActivity implements DosyaIslemleri 
 				public void onClick(View v) {
 					try {
 						// Each entry is stored as name-score#. dene() splits on '#' and then on
-						// '-', so '-' and '#' act as field separators.
+						// '-', so '-' and '#' act as field separators and the name keeps them as
+						// spaces.
 						dosyaYaz(filename3, etGirilenIsimBolum3.getText()
-								.toString() + "-" + skor3 + "#");
-						// dosyaYaz() catches its own failures, so finish() runs even if nothing
-						// was written.
+								.toString().replaceAll("[-#]", " ") + "-" + skor3 + "#");
+						// dosyaYaz() passes its failures on, so finish() runs only once the
+						// record is written.
 						finish();
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -252,6 +253,7 @@ public class Bolum3Skorlari extends	ActionBarActivity implements DosyaIslemleri 
 			yaz.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		}
 	}
 

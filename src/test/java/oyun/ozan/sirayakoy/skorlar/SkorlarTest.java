@@ -93,10 +93,11 @@ public class SkorlarTest {
             if (bolum == 1) {
                 assertEquals("1-Ali-0:42:317\n2-Veli-12:05:300\n", oku("sonucbolum1.txt"));
             }
-            kaydet(bolum, "Can", "2:00:000");
-            assertEquals("Veli-12:05:300#Ali-0:42:317#Can-2:00:000#", oku("bolum" + bolum + ".txt"));
+            // '-' and '#' separate the fields of a record, so a name keeps them as spaces.
+            kaydet(bolum, "Can-Su#1", "2:00:000");
+            assertEquals("Veli-12:05:300#Ali-0:42:317#Can Su 1-2:00:000#", oku("bolum" + bolum + ".txt"));
 
-            assertEquals("1-Ali-0:42:317\n2-Can-2:00:000\n3-Veli-12:05:300\n",
+            assertEquals("1-Ali-0:42:317\n2-Can Su 1-2:00:000\n3-Veli-12:05:300\n",
                     liste(listele(bolum), bolum));
         }
     }
