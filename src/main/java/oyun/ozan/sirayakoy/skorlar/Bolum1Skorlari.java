@@ -69,7 +69,7 @@ public class Bolum1Skorlari extends ActionBarActivity implements DosyaIslemleri
                         // Only reads the ranking built at save time. If nothing was saved yet, the
                         // missing file raises an IOException that is caught, and the button stays
                         // hidden.
-                        String sonuc=dosyaOku("sonucbolum1.txt");
+                        String sonuc=dosyaOku(sonucfilename);
                         ltSonucBolum1.setText(sonuc);
 
 
