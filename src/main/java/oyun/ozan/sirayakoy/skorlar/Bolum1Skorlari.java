@@ -119,20 +119,11 @@ public class Bolum1Skorlari extends ActionBarActivity implements DosyaIslemleri
     }
     public String kontrolAl()
     {
-        Bundle bundle=new Bundle();
-        Intent intent=getIntent();
-        bundle=intent.getExtras();
-        String kontrol=bundle.getString("kontrol");
-        return kontrol;
-
+        return getIntent().getExtras().getString("kontrol");
     }
     public String veriAl()
     {
-        Bundle bundle=new Bundle();
-        Intent intent=getIntent();
-        bundle=intent.getExtras();
-        String skor1=bundle.getString("skor1");
-        return skor1;
+        return getIntent().getExtras().getString("skor1");
     }
     public void onBackPressed()
     {

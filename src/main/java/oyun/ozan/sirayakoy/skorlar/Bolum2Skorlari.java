@@ -127,19 +127,11 @@ public void onBackPressed()
 }
     public String kontrolAl()
     {
-        Bundle bundle=new Bundle();
-        Intent intent=getIntent();
-        bundle=intent.getExtras();
-        String kontrol2=bundle.getString("kontrol2");
-        return kontrol2;
+        return getIntent().getExtras().getString("kontrol2");
     }
     public String veriAl()
     {
-        Bundle bundle=new Bundle();
-        Intent intent=getIntent();
-        bundle=intent.getExtras();
-        String skor2=bundle.getString("skor2");
-        return skor2;
+        return getIntent().getExtras().getString("skor2");
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

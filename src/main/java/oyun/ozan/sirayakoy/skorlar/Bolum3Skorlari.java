@@ -115,17 +115,11 @@ public class Bolum3Skorlari extends	ActionBarActivity implements DosyaIslemleri 
 	}
 
 	public String kontrolAl() {
-		Bundle bol = new Bundle();
-		bol = getIntent().getExtras();
-		String aldi = bol.getString("kontrol3");
-		return aldi;
+		return getIntent().getExtras().getString("kontrol3");
 	}
 
 	public String veriAl() {
-		Bundle bol = new Bundle();
-		bol = getIntent().getExtras();
-		String aldi = bol.getString("skor3");
-		return aldi;
+		return getIntent().getExtras().getString("skor3");
 	}
 
 	@Override
