@@ -32,7 +32,7 @@ public class Bolum1Skorlari extends ActionBarActivity implements DosyaIslemleri
     private TextView tvSkorBolum1,ltSonucBolum1,tvSkorDegeriBolum1;
     private Button btnTamamBolum1,btnListeleBolum1;
     /**
-     * Ranked list written by dene. It is deleted before each rewrite.
+     * Ranked list written by skorlariSirala. It is deleted before each rewrite.
      */
     private final String sonucfilename="sonucbolum1.txt";
     /**
@@ -98,12 +98,13 @@ public class Bolum1Skorlari extends ActionBarActivity implements DosyaIslemleri
                     {
 
 
-                        // dene splits records on '-' and '#', so the name keeps them as spaces.
+                        // skorlariSirala splits records on '-' and '#', so the name keeps them as
+                        // spaces.
                         dosyaYaz(filename, (etGirilenIsimBolum1.getText().toString().replaceAll("[-#]", " ")) + "-" + skor1 + "#");
 
                         // Rebuilds the ranking from all records right after the append, so listing
                         // mode sees the new score.
-                        dene(filename, sonucfilename);
+                        skorlariSirala(filename, sonucfilename);
                         finish();
 
                     } catch (IOException e) {
@@ -189,7 +190,7 @@ public class Bolum1Skorlari extends ActionBarActivity implements DosyaIslemleri
      * Reads the "name-score#" records, orders them by score ascending, and rewrites yazilacakDosya
      * as lines of the form "rank-name-score".
      */
-    public void dene(String okunacakDosya,String yazilacakDosya)throws IOException
+    public void skorlariSirala(String okunacakDosya,String yazilacakDosya)throws IOException
     {
         String[] dizi=dosyaOku(okunacakDosya).split("#");
         String[] skorlar=new String[dizi.length];

@@ -33,7 +33,7 @@ public class Bolum2Skorlari extends ActionBarActivity implements DosyaIslemleri 
     private Button btnTamamBolum2,btnListeleBolum2;
     private Typeface font;
     /**
-     * Ranked list written by dene. It is deleted before each rewrite.
+     * Ranked list written by skorlariSirala. It is deleted before each rewrite.
      */
     private final String sonucfilename2="sonucbolum2.txt";
     /**
@@ -70,7 +70,7 @@ public class Bolum2Skorlari extends ActionBarActivity implements DosyaIslemleri 
                         // Unlike level 1, the ranking is rebuilt here at listing time. If
                         // bolum2.txt does not exist yet, the IOException is caught and the list
                         // stays empty.
-                        dene(filename2, sonucfilename2);
+                        skorlariSirala(filename2, sonucfilename2);
                         String sonuc=dosyaOku(sonucfilename2);
                         ltSonucBolum2.setText(sonuc);
 
@@ -101,7 +101,8 @@ public class Bolum2Skorlari extends ActionBarActivity implements DosyaIslemleri 
 
 
                         // Only appends the record; the ranking is refreshed when the list is next
-                        // opened. dene splits on '-' and '#', so the name keeps them as spaces.
+                        // opened. skorlariSirala splits on '-' and '#', so the name keeps them as
+                        // spaces.
                         dosyaYaz(filename2, (etGirilenIsimBolum2.getText().toString().replaceAll("[-#]", " ")) + "-" + skor2 + "#");
                         finish();
 
@@ -188,7 +189,7 @@ public void onBackPressed()
      * Reads the "name-score#" records, orders them by score ascending, and rewrites yazilacakDosya
      * as lines of the form "rank-name-score".
      */
-    public void dene(String okunacakDosya,String yazilacakDosya)throws IOException
+    public void skorlariSirala(String okunacakDosya,String yazilacakDosya)throws IOException
     {
         String[] dizi=dosyaOku(okunacakDosya).split("#");
         String[] skorlar=new String[dizi.length];

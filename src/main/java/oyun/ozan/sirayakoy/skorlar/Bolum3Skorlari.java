@@ -71,7 +71,7 @@ public class Bolum3Skorlari extends	ActionBarActivity implements DosyaIslemleri 
 						btnListeleBolum3.setVisibility(View.INVISIBLE);
 						// Rebuilds the sorted results file from the raw score file before showing
 						// it.
-						dene(filename3, sonucfilename3);
+						skorlariSirala(filename3, sonucfilename3);
 						String sonuc = dosyaOku(sonucfilename3);
 						ltSonucBolum3.setText(sonuc);
 					} catch (IOException e) {
@@ -97,9 +97,9 @@ public class Bolum3Skorlari extends	ActionBarActivity implements DosyaIslemleri 
 				@Override
 				public void onClick(View v) {
 					try {
-						// Each entry is stored as name-score#. dene() splits on '#' and then on
-						// '-', so '-' and '#' act as field separators and the name keeps them as
-						// spaces.
+						// Each entry is stored as name-score#. skorlariSirala() splits on '#' and
+						// then on '-', so '-' and '#' act as field separators and the name keeps
+						// them as spaces.
 						dosyaYaz(filename3, etGirilenIsimBolum3.getText()
 								.toString().replaceAll("[-#]", " ") + "-" + skor3 + "#");
 						// dosyaYaz() passes its failures on, so finish() runs only once the
@@ -187,7 +187,7 @@ public class Bolum3Skorlari extends	ActionBarActivity implements DosyaIslemleri 
 		olustur.show();
 	}
 
-	public void dene(String okunacakDosya, String yazilacakDosya)
+	public void skorlariSirala(String okunacakDosya, String yazilacakDosya)
 			throws IOException {
 		// Throws if the raw score file does not exist yet, because dosyaOku() opens it directly.
 		String[] dizi = dosyaOku(okunacakDosya).split("#");
