@@ -151,8 +151,8 @@ public class Bolum3Skorlari extends	ActionBarActivity implements DosyaIslemleri 
 	}
 
 	public void dialog() {
-		AlertDialog.Builder alert = new AlertDialog.Builder(this);
-		alert.setMessage(R.string.eminmisin)
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setMessage(R.string.eminmisin)
 				.setPositiveButton(R.string.evet,
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
@@ -183,8 +183,8 @@ public class Bolum3Skorlari extends	ActionBarActivity implements DosyaIslemleri 
 							}
 						});
 
-		AlertDialog olustur = alert.create();
-		olustur.show();
+		AlertDialog alert = builder.create();
+		alert.show();
 	}
 
 	public void skorlariSirala(String okunacakDosya, String yazilacakDosya)
