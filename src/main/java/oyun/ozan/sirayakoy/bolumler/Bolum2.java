@@ -311,13 +311,10 @@ public class Bolum2 extends ActionBarActivity {
                 // The board is now in target order whenever sirali came from the current deal, so
                 // the navigation controls are revealed on the first press; bitti stops later ones.
                 if(kontrolEt()){
-                    int kontrol=0;
                     ivTekrarOyna2.setVisibility(View.INVISIBLE);
                     ivSonrakiBolum2.setVisibility(View.VISIBLE);
                     ivOncekiBolum2.setVisibility(View.VISIBLE);
-                    if(++kontrol==1){
-                        coz.start();
-                    }
+                    coz.start();
                     bitti=true;
                 }
             }
